@@ -245,28 +245,28 @@ public class PDFBooks extends AppCompatActivity implements MaxAdListener {
             // Any other title, such as a solutions book, opens the dialog with nothing loaded.
             if(book.equals("रेलवे रीजनिंग भाग 1"))
             {
-                pdfView1.fromAsset("7.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+                pdfView1.fromAsset("7.pdf").password("15071990").scrollHandle(new DefaultScrollHandle(this)).load();
 
             }
             if(book.equals("रेलवे रीजनिंग भाग 2"))
             {
-                pdfView1.fromAsset("7.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+                pdfView1.fromAsset("7.pdf").password("15071990").scrollHandle(new DefaultScrollHandle(this)).load();
 
             }if(book.equals("रेलवे रीजनिंग भाग 3"))
             {
-                pdfView1.fromAsset("7.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+                pdfView1.fromAsset("7.pdf").password("15071990").scrollHandle(new DefaultScrollHandle(this)).load();
 
             }if(book.equals("रेलवे रीजनिंग भाग 4"))
             {
-                pdfView1.fromAsset("7.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+                pdfView1.fromAsset("7.pdf").password("15071990").scrollHandle(new DefaultScrollHandle(this)).load();
 
             }if(book.equals("रेलवे रीजनिंग भाग 5"))
             {
-                pdfView1.fromAsset("7.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+                pdfView1.fromAsset("7.pdf").password("15071990").scrollHandle(new DefaultScrollHandle(this)).load();
 
             }if(book.equals("रेलवे रीजनिंग भाग 6"))
             {
-                pdfView1.fromAsset("7.pdf").scrollHandle(new DefaultScrollHandle(this)).load();
+                pdfView1.fromAsset("7.pdf").password("15071990").scrollHandle(new DefaultScrollHandle(this)).load();
 
             }
             if(book.equals("रेलवे रीजनिंग भाग 7"))

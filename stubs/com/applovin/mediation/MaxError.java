@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK's error, an ad service that is not rebuilt here.
+package com.applovin.mediation;
+
+public interface MaxError {
+}
