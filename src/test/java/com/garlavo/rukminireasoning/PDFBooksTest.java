@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Test;
@@ -34,10 +32,7 @@ public class PDFBooksTest {
 
     private static PDFBooks openFromList(int position) throws Exception {
         MainActivity main = MainActivityTest.launch();
-        RecyclerView list = main.findViewById(R.id.bookName);
-        list.scrollToPosition(position);
-        MainActivityTest.idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        MainActivityTest.row(main.findViewById(R.id.bookName), position).performClick();
         return MainActivityTest.follow(main, PDFBooks.class);
     }
 
