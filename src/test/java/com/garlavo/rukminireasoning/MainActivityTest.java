@@ -64,6 +64,17 @@ public class MainActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Checks that the last intent the activity started views this link. */
+    static void assertOpened(Activity activity, String link) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(link, intent.getDataString());
+    }
+
+    private static String startedScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
@@ -127,14 +138,11 @@ public class MainActivityTest {
         MainActivity activity = launch();
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
         assertTrue(menu.performIdentifierAction(R.id.action_rateus, 0));
-        Intent rate = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals(MARKET, rate.getDataString());
+        assertOpened(activity, MARKET);
         assertTrue(menu.performIdentifierAction(R.id.action_share, 0));
         assertShareChooser(shadowOf(activity).getNextStartedActivity());
         assertTrue(menu.performIdentifierAction(R.id.action_about, 0));
-        assertEquals(About.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(About.class.getName(), startedScreen(activity));
     }
 
     @Test
@@ -144,17 +152,13 @@ public class MainActivityTest {
         menu.performIdentifierAction(R.id.nav_share, 0);
         assertShareChooser(shadowOf(activity).getNextStartedActivity());
         menu.performIdentifierAction(R.id.nav_rateus, 0);
-        assertEquals(MARKET, shadowOf(activity).getNextStartedActivity().getDataString());
+        assertOpened(activity, MARKET);
         menu.performIdentifierAction(R.id.nav_more, 0);
-        Intent more = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, more.getAction());
-        assertEquals("https://play.google.com/store/apps/developer?id=Study+Apps", more.getDataString());
+        assertOpened(activity, "https://play.google.com/store/apps/developer?id=Study+Apps");
         menu.performIdentifierAction(R.id.nav_privacypolicy, 0);
-        assertEquals(PrivacyPolicy.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PrivacyPolicy.class.getName(), startedScreen(activity));
         menu.performIdentifierAction(R.id.nav_about, 0);
-        assertEquals(About.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(About.class.getName(), startedScreen(activity));
     }
 
     @Test

@@ -91,9 +91,7 @@ public class PDFBooksTest {
     public void rateUsOpensTheStorePage() {
         PDFBooks book = open("रेलवे रीजनिंग भाग 1");
         assertTrue(shadowOf(book).clickMenuItem(R.id.rateus));
-        Intent rate = shadowOf(book).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals(MainActivityTest.MARKET, rate.getDataString());
+        MainActivityTest.assertOpened(book, MainActivityTest.MARKET);
     }
 
     @Test
