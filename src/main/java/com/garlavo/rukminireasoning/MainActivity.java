@@ -148,16 +148,16 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {
             public void run() {
-                if (currentPage == NUM_PAGES-1) {
+                if (currentPage == NUM_PAGES) {
                     currentPage = 0;
                 }
-                // With NUM_PAGES at 10, the timer shows pages 0 through 8 and then wraps to 0. The
+                // With NUM_PAGES at 10, the timer shows pages 0 through 9 and then wraps to 0. The
                 // post-increment shows the current index and then advances it for the next tick.
                 mViewPager.setCurrentItem(currentPage++, true);
             }
         };
 
-        // The Timer's thread keeps firing every PERIOD_MS for as long as the timer exists.
+        // The Timer's thread fires every PERIOD_MS until onDestroy cancels it.
         timer = new Timer(); // This will create a new Thread
         // The first slide change comes 500 ms after onCreate, and then one follows every 3000 ms.
         timer.schedule(new TimerTask() { // task to be scheduled
@@ -428,6 +428,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 

@@ -103,8 +103,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void sliderHoldsTenBannersMovesOnAndOpensTheQuiz() throws Exception {
-        MainActivity activity = launch();
+    public void sliderHoldsTenBannersMovesOnAndOpensTheQuizAndStopsAtDestroy() throws Exception {
+        ActivityController<? extends Activity> controller = launcher().setup();
+        idle();
+        MainActivity activity = (MainActivity) controller.get();
         ClickableViewPager slider = activity.findViewById(R.id.viewPapger);
         assertEquals(10, slider.getAdapter().getCount());
         long deadline = System.currentTimeMillis() + 8000;
@@ -121,6 +123,13 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("http://sample-site.example/webquiz/", tab.getDataString());
         assertEquals("com.android.chrome", tab.getPackage());
+
+        controller.destroy();
+        idle();
+        slider.setCurrentItem(3, false);
+        Thread.sleep(3200); // longer than one timer period
+        idle();
+        assertEquals(3, slider.getCurrentItem());
     }
 
     private static void assertShareChooser(Intent chooser) {
