@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
     }
 
     public void ShowMaxBannerAd() {
-        MaxAdView adView = (MaxAdView) findViewById(R.id.maxBannerAd);
+        MaxAdView adView = findViewById(R.id.maxBannerAd);
         adView.loadAd();
     }
 
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
         } );
 
 
-        mViewPager = (ClickableViewPager) findViewById(R.id.viewPapger);
+        mViewPager = findViewById(R.id.viewPapger);
         mViewPagerAdapter = new ViewPagerAdapter(MainActivity.this, images);
         mViewPager.setAdapter(mViewPagerAdapter);
 

@@ -79,7 +79,7 @@ public class PDFBooks extends AppCompatActivity implements MaxAdListener {
             {
                 ShowMaxBannerAd();
             }});
-        pdfView = (PDFView) findViewById(R.id.pdfview);
+        pdfView = findViewById(R.id.pdfview);
 
         String bookTitle = getIntent().getStringExtra("booktitle");
         // The launching intent must carry "booktitle". A missing extra makes equals throw here,
@@ -238,8 +238,8 @@ public class PDFBooks extends AppCompatActivity implements MaxAdListener {
             String book = getIntent().getStringExtra("booktitle");
             // These views belong to the dialog's inflated layout, so they are looked up through
             // the dialog and not the activity.
-            pdfView1 = (PDFView) dialog.findViewById(R.id.answerKeyPDF);
-            okButton = (Button) dialog.findViewById(R.id.okButton);
+            pdfView1 = dialog.findViewById(R.id.answerKeyPDF);
+            okButton = dialog.findViewById(R.id.okButton);
             // Answer keys are shared by book range: books 1–6 use 7.pdf, 7–9 use 16.pdf and 10–14
             // use 24.pdf. These are the same assets the main list opens for the answer-key titles.
             // Any other title, such as a solutions book, opens the dialog with nothing loaded.
