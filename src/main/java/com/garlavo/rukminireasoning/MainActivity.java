@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
                 // Only the title is passed to PDFBooks, under the "booktitle" key. The receiving
                 // screen gets just this string, not the position.
                 i.putExtra("booktitle", titleArrayList.get(position));
-                safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(MainActivity.this, i);
+                safedkStartActivity(MainActivity.this, i);
             }
         } );
         mRecyclerView.setAdapter(adapter);
@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
         // This pins the intent to the Chrome package, so the link opens only in Chrome and not in
         // another browser.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        safedk_CustomTabsIntent_launchUrl_46a735ad316dd66561bc1347435a4f91(customTabsIntent, activity, uri);
+        safedkLaunchUrl(customTabsIntent, activity, uri);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
                 // The market scheme opens the store app's page for this package rather than a web
                 // page.
                 i1.setData(Uri.parse("market://details?id=com.garlavo.rukminireasoning"));
-                safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(this, i1);
+                safedkStartActivity(this, i1);
                 Log.i("Study Apps ", "Cancel Clicked!");
                 return true;
             case R.id.action_share:
@@ -350,11 +350,11 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
                 // The share text includes the store link, so the receiving app gets a full link
                 // without any other data.
                 i2.putExtra(Intent.EXTRA_TEXT, "Download and install Sample Press Railway Reasoning book app and make your preparations more better to download this app click on the following link https://play.google.com/store/apps/details?id=com.garlavo.rukminireasoning");
-                safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(this, Intent.createChooser(i2,"Share Using"));
+                safedkStartActivity(this, Intent.createChooser(i2,"Share Using"));
                 return true;
             case R.id.action_about:
                 Intent i3 = new Intent(this, About.class);
-                safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(this, i3);
+                safedkStartActivity(this, i3);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -368,23 +368,23 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
                 Intent i2 = new Intent(Intent.ACTION_SEND);
                 i2.setType("text/plain");
                 i2.putExtra(Intent.EXTRA_TEXT, "Download and install Sample Press Railway Reasoning book app and make your preparations more better to download this app click on the following link https://play.google.com/store/apps/details?id=com.garlavo.rukminireasoning");
-                safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(this, Intent.createChooser(i2,"Share Using"));
+                safedkStartActivity(this, Intent.createChooser(i2,"Share Using"));
                 return true;
             case R.id.nav_rateus:
                 Intent i1 = new Intent(Intent.ACTION_VIEW);
                 i1.setData(Uri.parse("market://details?id=com.garlavo.rukminireasoning"));
-                safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(this, i1);
+                safedkStartActivity(this, i1);
                 Log.i("Study Apps ", "Cancel Clicked!");
                 return true;
             case R.id.nav_more:
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Study+Apps"));
-                safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(this, i);
+                safedkStartActivity(this, i);
                 Log.i("Study Apps ", "Cancel Clicked!");
                 return true;
             case R.id.nav_privacypolicy:
                 Intent i4 = new Intent(this, PrivacyPolicy.class);
-                safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(this, i4);
+                safedkStartActivity(this, i4);
                 return true;
             case R.id.nav_disclaimer:
                 // The dialog can't be cancelled by tapping outside or pressing back. It closes
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
                 return true;
             case R.id.nav_about:
                 Intent i3 = new Intent(this, About.class);
-                safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(this, i3);
+                safedkStartActivity(this, i3);
                 return true;
         }
         // Only item IDs not matched above reach this point. Every handled case returns earlier, so
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
 
 
 
-    public static void safedk_CustomTabsIntent_launchUrl_46a735ad316dd66561bc1347435a4f91(CustomTabsIntent customTabsIntent, Context context, Uri uri) {
+    public static void safedkLaunchUrl(CustomTabsIntent customTabsIntent, Context context, Uri uri) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/browser/customtabs/CustomTabsIntent;->launchUrl(Landroid/content/Context;Landroid/net/Uri;)V");
         // A null uri returns without launching anything. Otherwise the call passes straight
         // through to launchUrl.
@@ -449,7 +449,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdListener,
      * All screen and menu launches in this class go through this helper, so each launch is logged
      * before it starts.
      */
-    public static void safedk_MainActivity_startActivity_c612fa0297625210d5906782f9d35a7b(MainActivity mainActivity, Intent intent) {
+    public static void safedkStartActivity(MainActivity mainActivity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/garlavo/rukminireasoning/MainActivity;->startActivity(Landroid/content/Intent;)V");
         // A null intent is ignored. Any other intent is started from the given activity.
         if (intent == null) {

@@ -75,7 +75,7 @@ public class PDFBooks extends AppCompatActivity implements MaxAdListener {
         // The banner load runs only from this callback, so it never starts before the SDK reports
         // that it is initialized.
         AppLovinSdk.initializeSdk( this,new AppLovinSdk.SdkInitializationListener() {
-            public void onSdkInitialized(final AppLovinSdkConfiguration configuration1)
+            public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
                 ShowMaxBannerAd();
             }});
@@ -221,7 +221,7 @@ public class PDFBooks extends AppCompatActivity implements MaxAdListener {
             // The market scheme needs an installed store app. With none, startActivity throws
             // ActivityNotFoundException.
             share.setData(Uri.parse("market://details?id=com.garlavo.rukminireasoning"));
-            safedk_PDFBooks_startActivity_b742d548bf1d1cc29eecad9bdfb6daa8(this, share);
+            safedkStartActivity(this, share);
 
             Log.i("StudyApp ", "Cancel Clicked!");
             return true;
@@ -329,7 +329,7 @@ public class PDFBooks extends AppCompatActivity implements MaxAdListener {
     }
 
     // Logs the call, then starts the activity unless the intent is null.
-    public static void safedk_PDFBooks_startActivity_b742d548bf1d1cc29eecad9bdfb6daa8(PDFBooks activity, Intent intent) {
+    public static void safedkStartActivity(PDFBooks activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/garlavo/rukminireasoning/PDFBooks;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
