@@ -230,8 +230,7 @@ public class PDFBooks extends AppCompatActivity implements MaxAdListener {
             // Each tap builds a new dialog and replaces pdfView1 and okButton with that dialog's
             // views.
             final Dialog dialog = new Dialog(this);
-            View view1 = getLayoutInflater().inflate(R.layout.answerkey, null);
-            dialog.setContentView(view1);
+            dialog.setContentView(getLayoutInflater().inflate(R.layout.answerkey, null));
             // Back and outside taps cannot close this dialog, so the OK button below is the only
             // way out.
             dialog.setCancelable(false);
