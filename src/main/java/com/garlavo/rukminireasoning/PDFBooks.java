@@ -217,11 +217,11 @@ public class PDFBooks extends AppCompatActivity implements MaxAdListener {
 
         int id = item.getItemId();
         if(id == R.id.rateus) {
-            Intent share = new Intent(Intent.ACTION_VIEW);
+            Intent rateUs = new Intent(Intent.ACTION_VIEW);
             // The market scheme needs an installed store app. With none, startActivity throws
             // ActivityNotFoundException.
-            share.setData(Uri.parse("market://details?id=com.garlavo.rukminireasoning"));
-            safedkStartActivity(this, share);
+            rateUs.setData(Uri.parse("market://details?id=com.garlavo.rukminireasoning"));
+            safedkStartActivity(this, rateUs);
 
             Log.i("StudyApp ", "Cancel Clicked!");
             return true;
